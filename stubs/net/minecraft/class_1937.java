@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's World: holds the blocks a run places; other positions are empty.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1937 {
+    public final Map<class_2338, class_2248> blocks = new HashMap<>();
+
+    public class_2680 method_8320(class_2338 pos) { return new class_2680(blocks.get(pos)); }
+}

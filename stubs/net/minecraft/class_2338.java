@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+    public class_2338 method_10093(class_2350 d) { return new class_2338(x + d.x, y + d.y, z + d.z); }
+    public class_2338 method_10095() { return method_10093(class_2350.field_11043); }
+    public class_2338 method_10072() { return method_10093(class_2350.field_11035); }
+    public class_2338 method_10067() { return method_10093(class_2350.field_11039); }
+    public class_2338 method_10078() { return method_10093(class_2350.field_11034); }
+}
